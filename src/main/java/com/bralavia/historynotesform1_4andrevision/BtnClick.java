@@ -1,0 +1,8 @@
+package com.bralavia.historynotesform1_4andrevision;
+
+/**
+ * A single-method callback, so a lambda can implement it.
+ */
+public interface BtnClick {
+    void btnClick();
+}

@@ -1,0 +1,15 @@
+package com.bralavia.historynotesform1_4andrevision;
+
+public final class BuildConfig {
+
+	public static final String APPLICATION_ID = "com.bralavia.historynotesform1_4andrevision";
+
+	public static final String BUILD_TYPE = "release";
+
+	public static final boolean DEBUG = false;
+
+
+	public static final int VERSION_CODE = 7;
+
+	public static final String VERSION_NAME = "7.0";
+}
