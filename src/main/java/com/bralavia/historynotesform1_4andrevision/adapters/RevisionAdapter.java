@@ -77,9 +77,9 @@ public class RevisionAdapter  extends RecyclerView.Adapter<RevisionAdapter.ViewH
 
         holder.itemView.setOnClickListener(view -> {
 
-            // "Position" is the index within the currently shown list, not within models.
+            // "Position" is the index within models, the full list, whatever the filter shows.
             context.startActivity(new Intent(context, RevisionViewActivity.class)
-            .putExtra("Position",position)
+            .putExtra("Position",models.indexOf(model))
             .putExtra("title",model.getNameTitle()));
         });
 

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Mobile Ads SDK, which is not served here: an ad service is not rebuilt.
+ */
+package com.google.android.gms.ads;
+
+public class AdLoader {
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Mobile Ads SDK, which is not served here: an ad service is not rebuilt.
+ * A plain view that shows no ad.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}

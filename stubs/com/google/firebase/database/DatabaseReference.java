@@ -1,0 +1,41 @@
+/*
+ * Replacement for Firebase, whose Realtime Database is not served here and whose server cannot be
+ * had: it serves a JSON tree (the database's export format) read from the file that the system
+ * property "firebase.database" names; no property gives an empty tree.
+ */
+package com.google.firebase.database;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class DatabaseReference {
+
+    /** A JSONObject, a JSONArray, a plain value, or null where the path holds nothing. */
+    private final Object value;
+
+    DatabaseReference(Object value) {
+        this.value = value;
+    }
+
+    /** Walks down by '/'-separated keys; a missing key leads to null. */
+    public DatabaseReference child(String path) {
+        Object node = value;
+        for (String key : path.split("/")) {
+            if (node instanceof JSONArray && key.matches("\\d+")) {
+                node = ((JSONArray) node).opt(Integer.parseInt(key));
+            } else {
+                node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
+            }
+        }
+        return new DatabaseReference(node);
+    }
+
+    /** Delivers the snapshot on the main thread, after this call returns. */
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(new DataSnapshot(value)));
+        return listener;
+    }
+}
