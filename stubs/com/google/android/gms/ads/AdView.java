@@ -1,14 +1,14 @@
 /*
  * Stand-in for the Mobile Ads SDK, which is not served here: an ad service is not rebuilt.
- * A plain view that shows no ad.
+ * An empty view that shows no ad.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
