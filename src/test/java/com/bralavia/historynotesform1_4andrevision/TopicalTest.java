@@ -47,6 +47,12 @@ public class TopicalTest {
         idle();
     }
 
+    /** Taps the title at the given row and starts the viewer it asks for. */
+    private static RevisionViewActivity openViewer(MainActivity activity, int position) {
+        click(activity, R.id.RevisionRecycler, position);
+        return next(activity, RevisionViewActivity.class);
+    }
+
     private static String loadedUrl(RevisionViewActivity viewer) {
         return shadowOf((WebView) viewer.findViewById(R.id.revwebview)).getLastLoadedUrl();
     }
@@ -58,8 +64,7 @@ public class TopicalTest {
         assertEquals(31, list.getAdapter().getItemCount());
         assertEquals("Citizenship", texts(activity, R.id.RevisionRecycler, R.id.RevisionText).get(0));
 
-        click(activity, R.id.RevisionRecycler, 1);
-        RevisionViewActivity viewer = next(activity, RevisionViewActivity.class);
+        RevisionViewActivity viewer = openViewer(activity, 1);
         assertEquals("Constitution And Constitution Making", viewer.getSupportActionBar().getTitle());
         assertTrue(loadedUrl(viewer).contains("CONSTITUTION-AND-CONSTITUTION-MAKING.pdf"));
     }
@@ -78,8 +83,7 @@ public class TopicalTest {
     public void filteredTitleOpensItsOwnDocument() throws Exception {
         MainActivity activity = openTopical();
         search(activity, "war");
-        click(activity, R.id.RevisionRecycler, 0);
-        RevisionViewActivity viewer = next(activity, RevisionViewActivity.class);
+        RevisionViewActivity viewer = openViewer(activity, 0);
         assertEquals("World Wars", viewer.getSupportActionBar().getTitle());
         assertTrue(loadedUrl(viewer).contains("WORLD-WARS.pdf"));
     }
@@ -87,8 +91,7 @@ public class TopicalTest {
     @Test
     public void documentErrorFallsBackToTheBundledPage() throws Exception {
         MainActivity activity = openTopical();
-        click(activity, R.id.RevisionRecycler, 0);
-        RevisionViewActivity viewer = next(activity, RevisionViewActivity.class);
+        RevisionViewActivity viewer = openViewer(activity, 0);
         WebView webView = viewer.findViewById(R.id.revwebview);
         shadowOf(webView).getWebViewClient().onLoadResource(webView, loadedUrl(viewer));
         shadowOf(webView).getWebViewClient().onReceivedError(webView, null, null);
