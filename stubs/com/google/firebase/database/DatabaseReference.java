@@ -7,6 +7,7 @@ package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -15,9 +16,12 @@ public class DatabaseReference {
 
     /** A JSONObject, a JSONArray, a plain value, or null where the path holds nothing. */
     private final Object value;
+    private final DatabaseError error;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
-    DatabaseReference(Object value) {
+    DatabaseReference(Object value, DatabaseError error) {
         this.value = value;
+        this.error = error;
     }
 
     /** Walks down by '/'-separated keys; a missing key leads to null. */
@@ -30,12 +34,26 @@ public class DatabaseReference {
                 node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
             }
         }
-        return new DatabaseReference(node);
+        return new DatabaseReference(node, error);
     }
 
-    /** Delivers the snapshot on the main thread, after this call returns. */
+    /**
+     * Delivers the snapshot, or the cancellation when the file could not be read, on the main
+     * thread after this call returns.
+     */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(new DataSnapshot(value)));
+        main.postAtTime(() -> {
+            if (error != null) {
+                listener.onCancelled(error);
+            } else {
+                listener.onDataChange(new DataSnapshot(value));
+            }
+        }, listener, SystemClock.uptimeMillis());
         return listener;
+    }
+
+    /** The listener gets nothing more: a delivery still pending is dropped. */
+    public void removeEventListener(ValueEventListener listener) {
+        main.removeCallbacksAndMessages(listener);
     }
 }

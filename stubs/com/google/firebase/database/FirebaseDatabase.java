@@ -16,24 +16,27 @@ import java.nio.file.Paths;
 public class FirebaseDatabase {
 
     private final JSONObject root;
+    /** Why the file could not be read; every read is then cancelled with it. */
+    private final DatabaseError error;
 
-    private FirebaseDatabase(JSONObject root) {
+    private FirebaseDatabase(JSONObject root, DatabaseError error) {
         this.root = root;
+        this.error = error;
     }
 
     public static FirebaseDatabase getInstance() {
         String file = System.getProperty("firebase.database");
         if (file == null) {
-            return new FirebaseDatabase(new JSONObject());
+            return new FirebaseDatabase(new JSONObject(), null);
         }
         try {
-            return new FirebaseDatabase(new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)));
+            return new FirebaseDatabase(new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)), null);
         } catch (IOException | JSONException e) {
-            throw new IllegalStateException("Cannot read the database file " + file, e);
+            return new FirebaseDatabase(null, new DatabaseError("Cannot read the database file " + file + ": " + e));
         }
     }
 
     public DatabaseReference getReference(String path) {
-        return new DatabaseReference(root).child(path);
+        return new DatabaseReference(root, error).child(path);
     }
 }

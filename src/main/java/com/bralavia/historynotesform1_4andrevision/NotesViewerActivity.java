@@ -130,6 +130,8 @@ public class NotesViewerActivity extends AppCompatActivity {
    public void search(){
 
        container = (LinearLayout) findViewById(R.id.layoutId);
+       // A bar that is still shown is replaced, not doubled.
+       container.removeAllViews();
        closeButton = new Button(this);
 
        container.setDividerPadding(30);

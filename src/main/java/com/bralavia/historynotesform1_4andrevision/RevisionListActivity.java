@@ -10,6 +10,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,6 +44,8 @@ public class RevisionListActivity extends AppCompatActivity {
     ProgressDialog progressDialog;
     private InterstitialAd mInterstitialAd;
     RelativeLayout relativeLayout;
+    DatabaseReference databaseReference;
+    ValueEventListener revisionListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,8 +61,8 @@ public class RevisionListActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         progressDialog=new ProgressDialog(this);
         progressDialog.setTitle("Loading.....\nPlease Wait");
-        // This is dismissed only when at least one child arrives or when there is no network at
-        // start. An empty node or a cancelled read leaves it showing.
+        // This is dismissed when the node is read, when the read is cancelled, or when there is
+        // no network at start.
         progressDialog.show();
         relativeLayout=findViewById(R.id.error_layout);
 
@@ -80,10 +83,11 @@ public class RevisionListActivity extends AppCompatActivity {
         //reading the revision list stored in firebase database
         FirebaseApp.initializeApp(this);
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
-        DatabaseReference databaseReference = firebaseDatabase.getReference("Revision");
+        databaseReference = firebaseDatabase.getReference("Revision").child(intent.getStringExtra("Title"));
 
-        // The listener stays registered, so onDataChange runs again on every change to the node.
-        databaseReference.child(intent.getStringExtra("Title")).addValueEventListener(new ValueEventListener() {
+        // The listener stays registered until onDestroy, so onDataChange runs again on every change
+        // to the node.
+        revisionListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Each callback delivers the whole node; without clearing, entries would repeat.
@@ -94,9 +98,9 @@ public class RevisionListActivity extends AppCompatActivity {
                     ClassRevision classRevision = dataSnapshot.getValue(ClassRevision.class);
 
                     paperLists.add(classRevision);
-                    progressDialog.dismiss();
 
                 }
+                progressDialog.dismiss();
 
                 // mInterstitialAd is never assigned in this class, so the adapter always receives
                 // null.
@@ -107,7 +111,8 @@ public class RevisionListActivity extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(RevisionListActivity.this, error.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
 
@@ -134,6 +139,13 @@ public class RevisionListActivity extends AppCompatActivity {
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(revisionListener);
+        progressDialog.dismiss();
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();

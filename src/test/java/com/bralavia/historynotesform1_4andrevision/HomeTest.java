@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -68,7 +69,12 @@ public class HomeTest {
     }
 
     @Test
-    public void offlineClosesTheDialogAndHidesTheEmptySummaryTitle() throws Exception {
+    public void unreadableDatabaseOrOfflineClosesTheDialog() throws Exception {
+        System.setProperty("firebase.database", "/nonexistent/database.json");
+        Screens.start();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Cannot read the database file"));
+
         Screens.offline();
         MainActivity activity = launch("{}");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

@@ -71,6 +71,8 @@ public class NotesTest {
         assertEquals(0, bar.getChildCount());
         shadowOf(viewer).clickMenuItem(R.id.search);
         assertEquals(3, bar.getChildCount());
+        shadowOf(viewer).clickMenuItem(R.id.search);
+        assertEquals(3, bar.getChildCount());
     }
 
     @Test

@@ -6,14 +6,20 @@ import static com.bralavia.historynotesform1_4andrevision.Screens.launch;
 import static com.bralavia.historynotesform1_4andrevision.Screens.next;
 import static com.bralavia.historynotesform1_4andrevision.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -55,6 +61,23 @@ public class RevisionTest {
         RevisionListActivity papers = openForm2Papers(true);
         assertEquals(View.VISIBLE, papers.findViewById(R.id.error_layout).getVisibility());
         assertEquals(View.VISIBLE, papers.findViewById(R.id.error_text).getVisibility());
+    }
+
+    @Test
+    public void missingOrUnreadablePapersCloseTheDialog() throws Exception {
+        MainActivity home = launch(DATABASE);
+        click(home, R.id.revisionRecycleview, 0);
+        RevisionMaterialActivity forms = next(home, RevisionMaterialActivity.class);
+        click(forms, R.id.revisionmaterialRecycleview, 0);
+        RevisionListActivity papers = next(forms, RevisionListActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((RecyclerView) papers.findViewById(R.id.revListRecycleview)).getAdapter().getItemCount());
+
+        System.setProperty("firebase.database", "/nonexistent/database.json");
+        click(forms, R.id.revisionmaterialRecycleview, 1);
+        next(forms, RevisionListActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Cannot read the database file"));
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.SearchView;
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopicalTest {
@@ -55,6 +59,17 @@ public class TopicalTest {
 
     private static String loadedUrl(RevisionViewActivity viewer) {
         return shadowOf((WebView) viewer.findViewById(R.id.revwebview)).getLastLoadedUrl();
+    }
+
+    private static WebResourceRequest request(boolean mainFrame) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://example.org/"); }
+            public boolean isForMainFrame() { return mainFrame; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 
     @Test
@@ -93,8 +108,11 @@ public class TopicalTest {
         MainActivity activity = openTopical();
         RevisionViewActivity viewer = openViewer(activity, 0);
         WebView webView = viewer.findViewById(R.id.revwebview);
-        shadowOf(webView).getWebViewClient().onLoadResource(webView, loadedUrl(viewer));
-        shadowOf(webView).getWebViewClient().onReceivedError(webView, null, null);
+        String document = loadedUrl(viewer);
+        shadowOf(webView).getWebViewClient().onLoadResource(webView, document);
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, request(false), null);
+        assertEquals(document, loadedUrl(viewer));
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, request(true), null);
         assertEquals("file:///android_asset/index.html", loadedUrl(viewer));
         viewer.getAssets().open("index.html").close();
     }

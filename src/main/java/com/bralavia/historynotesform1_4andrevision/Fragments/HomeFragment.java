@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -59,6 +60,8 @@ public class HomeFragment extends Fragment {
     AdLoader adLoader;
     private InterstitialAd mInterstitialAd;
     TemplateView ads;
+    DatabaseReference myRef;
+    ValueEventListener summaryListener;
 
 
 
@@ -121,10 +124,10 @@ public class HomeFragment extends Fragment {
         summaryList = new ArrayList<>();
         FirebaseApp.initializeApp(getContext());
         FirebaseDatabase database = FirebaseDatabase.getInstance();
-        DatabaseReference myRef = database.getReference("SummaryNotes");
+        myRef = database.getReference("SummaryNotes");
         // This listener fires on every change under "SummaryNotes", not just once, so the list is
-        // rebuilt on each delivery.
-        myRef.addValueEventListener(new ValueEventListener() {
+        // rebuilt on each delivery. onDestroyView removes it.
+        summaryListener = myRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Clearing first keeps repeated deliveries from appending duplicate notes.
@@ -145,7 +148,8 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
 
@@ -177,6 +181,13 @@ public class HomeFragment extends Fragment {
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        myRef.removeEventListener(summaryListener);
+        progressDialog.dismiss();
     }
 
 

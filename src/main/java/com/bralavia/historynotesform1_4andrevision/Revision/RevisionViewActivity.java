@@ -175,6 +175,10 @@ public class RevisionViewActivity extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                // Only a failed document brings the fallback page; a failed image or script does not.
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 progressDialog.dismiss();
                 progressDialog.setView(null);
                 // The fallback load finishes through onPageFinished, and that is what turns the
@@ -436,7 +440,10 @@ public class RevisionViewActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        webview.destroy();
     }
 
     @Override

@@ -61,8 +61,7 @@ public class RevisionAdapter  extends RecyclerView.Adapter<RevisionAdapter.ViewH
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // With a null parent, the inflater does not apply the layout params of the row's root.
-        View view = LayoutInflater.from(context).inflate(R.layout.revision_part, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.revision_part, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
 
