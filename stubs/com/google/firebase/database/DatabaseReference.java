@@ -52,7 +52,10 @@ public class DatabaseReference {
         return listener;
     }
 
-    /** The listener gets nothing more: a delivery still pending is dropped. */
+    /**
+     * The listener gets nothing more: a delivery still pending is dropped. Call it on the
+     * reference that the listener was added to, whose handler holds that delivery.
+     */
     public void removeEventListener(ValueEventListener listener) {
         main.removeCallbacksAndMessages(listener);
     }
