@@ -18,9 +18,9 @@ public class AboutActivity extends AppCompatActivity {
     Toolbar toolbar;
     CircleImageView circularImageView;
 
-    TextView tv1,tv2,tv3,tv4;
+    TextView nameText,phoneText,emailText,descriptionText;
      Intent intent;
-     ImageView img1,img2;
+     ImageView phoneImage,mailImage;
 
 
 
@@ -36,13 +36,13 @@ public class AboutActivity extends AppCompatActivity {
         toolbar.setTitle("Developer");
         setSupportActionBar(toolbar);
          circularImageView=findViewById(R.id.developer_image);
-         tv1=findViewById(R.id.name);
-         tv2=findViewById(R.id.phone_number);
-         tv3=findViewById(R.id.email);
-         tv4=findViewById(R.id.description);
-         img1=findViewById(R.id.phone_image);
+         nameText=findViewById(R.id.name);
+         phoneText=findViewById(R.id.phone_number);
+         emailText=findViewById(R.id.email);
+         descriptionText=findViewById(R.id.description);
+         phoneImage=findViewById(R.id.phone_image);
 
-         img2=findViewById(R.id.mail_image);
+         mailImage=findViewById(R.id.mail_image);
 
     }
 }
