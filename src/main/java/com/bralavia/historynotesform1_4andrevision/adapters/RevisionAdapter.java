@@ -40,11 +40,11 @@ public class RevisionAdapter  extends RecyclerView.Adapter<RevisionAdapter.ViewH
     }
 
     /**
-     * models holds the full list. Name is the list on screen: it starts as the same object and is
-     * replaced after each filter.
+     * models holds the full list. shownModels is the list on screen: it starts as the same object
+     * and is replaced after each filter.
      */
     ArrayList<RevisionModel> models;
-    ArrayList<RevisionModel> Name;
+    ArrayList<RevisionModel> shownModels;
 
 
     Context context;
@@ -54,7 +54,7 @@ public class RevisionAdapter  extends RecyclerView.Adapter<RevisionAdapter.ViewH
         this.models = m;
 
         this.context = c;
-        this.Name=models;
+        this.shownModels=models;
 
     }
 
@@ -62,15 +62,14 @@ public class RevisionAdapter  extends RecyclerView.Adapter<RevisionAdapter.ViewH
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.revision_part, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
 
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Rows come from Name, the filtered list, not from models.
-        RevisionModel model = Name.get(position);
+        // Rows come from shownModels, the filtered list, not from models.
+        RevisionModel model = shownModels.get(position);
         holder.textView.setText(model.getNameTitle());
 
 
@@ -88,7 +87,7 @@ public class RevisionAdapter  extends RecyclerView.Adapter<RevisionAdapter.ViewH
 
     @Override
     public int getItemCount() {
-        return Name.size();
+        return shownModels.size();
     }
 
 
@@ -101,7 +100,7 @@ public class RevisionAdapter  extends RecyclerView.Adapter<RevisionAdapter.ViewH
     Filter filter =new Filter() {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            ArrayList<RevisionModel> filtered = new ArrayList<>();
+            ArrayList<RevisionModel> filtered;
 
             // An empty query shows the full list again, as the same object as models.
             if (constraint.toString().isEmpty()) {
@@ -109,9 +108,9 @@ public class RevisionAdapter  extends RecyclerView.Adapter<RevisionAdapter.ViewH
                 filtered = models;
             } else {
 
-                // The query is lowered here and again inside getDescription1. The second lowering
+                // The query is lowered here and again inside filterByTitle. The second lowering
                 // changes nothing.
-                filtered = getDescription1(constraint.toString().toLowerCase());
+                filtered = filterByTitle(constraint.toString().toLowerCase());
 
             }
 
@@ -128,7 +127,7 @@ public class RevisionAdapter  extends RecyclerView.Adapter<RevisionAdapter.ViewH
 
             // performFiltering always puts an ArrayList<RevisionModel> in values, so this cast
             // holds.
-            Name = (ArrayList<RevisionModel>) results.values;
+            shownModels = (ArrayList<RevisionModel>) results.values;
 
             notifyDataSetChanged();
 
@@ -142,13 +141,13 @@ public class RevisionAdapter  extends RecyclerView.Adapter<RevisionAdapter.ViewH
      * Returns a new list of models whose title contains the constraint, ignoring case. For
      * example, "war" matches "World War I". Lower-casing uses the default locale.
      */
-    private ArrayList<RevisionModel> getDescription1(CharSequence constraint) {
+    private ArrayList<RevisionModel> filterByTitle(CharSequence constraint) {
 
         ArrayList<RevisionModel> filtered = new ArrayList<>();
-        for (RevisionModel user : models) {
+        for (RevisionModel model : models) {
 
-            if (user.getNameTitle().toLowerCase().contains(constraint.toString().toLowerCase())) {
-                filtered.add(user);
+            if (model.getNameTitle().toLowerCase().contains(constraint.toString().toLowerCase())) {
+                filtered.add(model);
             }
         }
 
