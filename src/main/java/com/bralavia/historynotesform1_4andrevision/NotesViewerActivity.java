@@ -45,7 +45,7 @@ public class NotesViewerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_notes_viewer);
 
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setAllowFileAccess(true);
@@ -129,7 +129,7 @@ public class NotesViewerActivity extends AppCompatActivity {
     */
    public void search(){
 
-       container = (LinearLayout) findViewById(R.id.layoutId);
+       container = findViewById(R.id.layoutId);
        // A bar that is still shown is replaced, not doubled.
        container.removeAllViews();
        closeButton = new Button(this);
@@ -165,7 +165,7 @@ public class NotesViewerActivity extends AppCompatActivity {
        findBox.setHint("Search any word..");
 
        findBox.setOnKeyListener(new EditText.OnKeyListener() {
-           public boolean onKey(View v, int keyCode, android.view.KeyEvent event) {
+           public boolean onKey(View v, int keyCode, KeyEvent event) {
                // Only the key-down of Enter is acted on, so one press does not search twice.
                if (event.getAction() == KeyEvent.ACTION_DOWN && (keyCode == KeyEvent.KEYCODE_ENTER)) {
 

@@ -58,14 +58,13 @@ public void onBindViewHolder(@NonNull FormAdapter.ViewHolder holder, int positio
         Display display = context.getWindowManager().getDefaultDisplay();
         display.getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;
-        int height = displayMetrics.heightPixels;
 
         // Fix the title width to half of the screen width
-        int wdth=(int)width/2;
+        int halfWidth=width/2;
         // Setting both max and min to the same value pins the width. A 1080-pixel-wide screen
         // gives 540.
-        holder.titleTxtView.setMaxWidth(wdth);
-        holder.titleTxtView.setMinWidth(wdth);
+        holder.titleTxtView.setMaxWidth(halfWidth);
+        holder.titleTxtView.setMinWidth(halfWidth);
 
         holder.itemView.setOnClickListener(v -> {
 

@@ -2,8 +2,6 @@ package com.bralavia.historynotesform1_4andrevision.adapters;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.util.DisplayMetrics;
-import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,13 +51,6 @@ public void onBindViewHolder(@NonNull TopicAdapter.ViewHolder holder, int positi
         holder.titleTxtView.setText(topic.getTopicTitle());
         // The label is one-based, so position 0 shows "1".
         holder.label.setText(""+(position+1));
-
-
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-
-        Display display = context.getWindowManager().getDefaultDisplay();
-        display.getMetrics(displayMetrics);
-        int width = displayMetrics.widthPixels;
 
 
         holder.itemView.setOnClickListener((v)->
