@@ -49,11 +49,11 @@ public class RevisionAdapter  extends RecyclerView.Adapter<RevisionAdapter.ViewH
 
     Context context;
 
-    public RevisionAdapter(ArrayList<RevisionModel> m, Context c){
+    public RevisionAdapter(ArrayList<RevisionModel> models, Context context){
 
-        this.models = m;
+        this.models = models;
 
-        this.context = c;
+        this.context = context;
         this.shownModels=models;
 
     }
