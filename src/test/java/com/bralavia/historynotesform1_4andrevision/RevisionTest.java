@@ -29,10 +29,14 @@ public class RevisionTest {
 
     private static final String VIEWER = "https://docs.google.com/gview?embedded=true&url=";
 
-    private static RevisionListActivity openForm2Papers(boolean offline) throws Exception {
+    private static RevisionMaterialActivity openForms() throws Exception {
         MainActivity home = launch(DATABASE);
         click(home, R.id.revisionRecycleview, 0);
-        RevisionMaterialActivity forms = next(home, RevisionMaterialActivity.class);
+        return next(home, RevisionMaterialActivity.class);
+    }
+
+    private static RevisionListActivity openForm2Papers(boolean offline) throws Exception {
+        RevisionMaterialActivity forms = openForms();
         assertEquals(Arrays.asList("Form 1", "Form 2", "Form 3", "Form 4"),
                 texts(forms, R.id.revisionmaterialRecycleview, R.id.cardrevText));
         if (offline) {
@@ -65,9 +69,7 @@ public class RevisionTest {
 
     @Test
     public void missingOrUnreadablePapersCloseTheDialog() throws Exception {
-        MainActivity home = launch(DATABASE);
-        click(home, R.id.revisionRecycleview, 0);
-        RevisionMaterialActivity forms = next(home, RevisionMaterialActivity.class);
+        RevisionMaterialActivity forms = openForms();
         click(forms, R.id.revisionmaterialRecycleview, 0);
         RevisionListActivity papers = next(forms, RevisionListActivity.class);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
