@@ -66,8 +66,8 @@ public class HomeFragment extends Fragment {
 
 
     /**
-     * The progress dialog shown here is dismissed either by the first Firebase delivery or, when
-     * offline, by the network check at the end of this method.
+     * The progress dialog shown here is dismissed by the first Firebase delivery or cancellation
+     * or, when offline, by the network check at the end of this method.
      */
     @SuppressLint("MissingInflatedId")
     @Nullable
